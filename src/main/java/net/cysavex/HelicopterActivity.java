@@ -28,9 +28,9 @@ public class HelicopterActivity extends DroidGap {
         	super.loadUrl("");
              showExitDialog();
          } else {  
-        	 // Width is in pixels: 320 or less picks index320, 540 or more index540, and 480 to
+        	 // Width is in pixels: under 480 picks index320, 540 or more index540, and 480 to
         	 // 539 index480.
-        	 if (deviceWidth <= 320) {
+        	 if (deviceWidth < 480) {
         		 try {
         			 super.loadUrl("file:///android_asset/www/index320.html", 500);
         		 } catch (Exception e) {

@@ -23,10 +23,9 @@ public class HelicopterActivityTest {
     @Test
     public void loadsThePageForTheWidth() {
         String www = "file:///android_asset/www/index";
-        assertEquals(www + "320.html", pageAt("w320dp"));
         assertEquals(www + "480.html", pageAt("w539dp"));
         assertEquals(www + "540.html", pageAt("w540dp"));
-        assertNull(pageAt("w400dp"));
+        assertEquals(www + "320.html", pageAt("w400dp"));
     }
 
     @Test
